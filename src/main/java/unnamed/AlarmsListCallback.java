@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ViewStub;
+import android.widget.Toast;
+
+import in.basulabs.shakealarmclock.backend.AlarmDatabase;
+import in.basulabs.shakealarmclock.frontend.Activity_AlarmsList;
+import in.basulabs.shakealarmclock.frontend.ViewModel_AlarmsList;
+
+import java.util.Objects;
+
+/**
+ * One class serves several callbacks; actionType chooses the branch in onResult, and only 1 and 2
+ * have their own cases.
+ */
+public final class AlarmsListCallback implements ValueListener, ResultListener {
+    public final int actionType;
+    public final Activity_AlarmsList activity;
+
+    public AlarmsListCallback(Activity_AlarmsList activity_AlarmsList, int i) {
+        this.actionType = i;
+        this.activity = activity_AlarmsList;
+    }
+
+    @Override // unnamed.ResultListener
+    public void onResult(Object obj) {
+        int i = this.actionType;
+        Activity_AlarmsList activity_AlarmsList = this.activity;
+        switch (i) {
+            // Every actionType other than 1 and 2 lands here. When b is 0 the user is told and the
+            // activity finishes; any other value returns without action.
+            default:
+                n1 activityResult = (n1) obj;
+                int i2 = Activity_AlarmsList.initMarker;
+                if (activityResult.b == 0) {
+                    Toast.makeText(activity_AlarmsList, "App won't be able to work without those permissions. Exiting...", 1).show();
+                    activity_AlarmsList.finish();
+                    return;
+                }
+                return;
+            // Acts only when b is -1 and c is non-null; otherwise it returns silently.
+            case 1:
+                n1 activityResult2 = (n1) obj;
+                int i3 = Activity_AlarmsList.initMarker;
+                if (activityResult2.b == -1) {
+                    Intent intent = activityResult2.c;
+                    if (intent != null) {
+                        Bundle extras = intent.getExtras();
+                        // Throws NullPointerException when the result intent carries no extras.
+                        Objects.requireNonNull(extras);
+                        Bundle bundle = extras.getBundle("in.basulabs.shakealarmclock.ALARM_DETAILS_BUNDLE");
+                        ViewModel_AlarmsList viewModel_AlarmsList = activity_AlarmsList.viewModel;
+                        AlarmDatabase alarmDatabase = activity_AlarmsList.alarmDatabase;
+                        int i4 = bundle.getInt("in.basulabs.shakealarmclock.ALARM_HOUR");
+                        int i5 = bundle.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES");
+                        viewModel_AlarmsList.getClass();
+                        // When findAlarm reports nonzero for the new hour and minute, that time is
+                        // handled with 504 first, before handleNewAlarm runs.
+                        if (ViewModel_AlarmsList.findAlarm(alarmDatabase, i4, i5) != 0) {
+                            activity_AlarmsList.handleAlarmAtTime(504, bundle.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"));
+                        }
+                        activity_AlarmsList.handleNewAlarm(103, new AlarmSettings(bundle.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"), false, bundle.getBoolean("in.basulabs.shakealarmclock.IS_SNOOZE_ON"), bundle.getInt("in.basulabs.shakealarmclock.SNOOZE_TIME_IN_MINS"), bundle.getInt("in.basulabs.shakealarmclock.SNOOZE_FREQUENCY"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_VOLUME"), bundle.getBoolean("in.basulabs.shakealarmclock.IS_REPEAT_ON"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_TYPE"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_DAY"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_MONTH"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_YEAR"), (Uri) bundle.getParcelable("in.basulabs.shakealarmclock.ALARM_TONE_URI"), bundle.getString("in.basulabs.shakealarmclock.ALARM_MESSAGE"), bundle.getBoolean("in.basulabs.shakealarmclock.HAS_USER_CHOSEN_DATE")), bundle.getIntegerArrayList("in.basulabs.shakealarmclock.REPEAT_DAYS"));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Same guards as case 1, but the old time, read from OLD_ALARM_HOUR and
+            // OLD_ALARM_MINUTE, is handled with 504 first.
+            case 2:
+                n1 activityResult3 = (n1) obj;
+                int i6 = Activity_AlarmsList.initMarker;
+                if (activityResult3.b == -1) {
+                    Intent intent2 = activityResult3.c;
+                    if (intent2 != null) {
+                        Bundle extras2 = intent2.getExtras();
+                        Objects.requireNonNull(extras2);
+                        Bundle bundle2 = extras2.getBundle("in.basulabs.shakealarmclock.ALARM_DETAILS_BUNDLE");
+                        // Runs before the lookup below, so the old time is dealt with before the
+                        // new time is checked.
+                        activity_AlarmsList.handleAlarmAtTime(504, bundle2.getInt("in.basulabs.shakealarmclock.OLD_ALARM_HOUR"), bundle2.getInt("in.basulabs.shakealarmclock.OLD_ALARM_MINUTE"));
+                        ViewModel_AlarmsList viewModel_AlarmsList2 = activity_AlarmsList.viewModel;
+                        AlarmDatabase alarmDatabase2 = activity_AlarmsList.alarmDatabase;
+                        int i7 = bundle2.getInt("in.basulabs.shakealarmclock.ALARM_HOUR");
+                        int i8 = bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES");
+                        viewModel_AlarmsList2.getClass();
+                        if (ViewModel_AlarmsList.findAlarm(alarmDatabase2, i7, i8) != 0) {
+                            activity_AlarmsList.handleAlarmAtTime(504, bundle2.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"));
+                        }
+                        // Built from the same keys as case 1; the third argument is always false
+                        // here.
+                        activity_AlarmsList.handleNewAlarm(103, new AlarmSettings(bundle2.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"), false, bundle2.getBoolean("in.basulabs.shakealarmclock.IS_SNOOZE_ON"), bundle2.getInt("in.basulabs.shakealarmclock.SNOOZE_TIME_IN_MINS"), bundle2.getInt("in.basulabs.shakealarmclock.SNOOZE_FREQUENCY"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_VOLUME"), bundle2.getBoolean("in.basulabs.shakealarmclock.IS_REPEAT_ON"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_TYPE"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_DAY"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MONTH"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_YEAR"), (Uri) bundle2.getParcelable("in.basulabs.shakealarmclock.ALARM_TONE_URI"), bundle2.getString("in.basulabs.shakealarmclock.ALARM_MESSAGE"), bundle2.getBoolean("in.basulabs.shakealarmclock.HAS_USER_CHOSEN_DATE")), bundle2.getIntegerArrayList("in.basulabs.shakealarmclock.REPEAT_DAYS"));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // unnamed.ValueListener
+    public void onEmptyStateChanged(Object obj) {
+        // A null value throws NullPointerException on unboxing; a non-Integer throws
+        // ClassCastException.
+        int intValue = ((Integer) obj).intValue();
+        int i = Activity_AlarmsList.initMarker;
+        ViewStub viewStub = this.activity.emptyListStub;
+        // The stub is shown only when the value is 0.
+        if (intValue == 0) {
+            // 0 is View.VISIBLE and 8 is View.GONE, so the hidden stub takes no layout space.
+            viewStub.setVisibility(0);
+        } else {
+            viewStub.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.Comparator;
+
+public final class ButtonOrderComparator implements Comparator {
+
+    public final MaterialButtonToggleGroup group;
+
+    public ButtonOrderComparator(MaterialButtonToggleGroup materialButtonToggleGroup) {
+        this.group = materialButtonToggleGroup;
+    }
+
+    /**
+     * Arguments must be MaterialButton instances. False sorts before true, so buttons with v false
+     * come first, then unpressed before pressed, and remaining ties keep the order of the group's
+     * children.
+     */
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        MaterialButton materialButton = (MaterialButton) obj;
+        MaterialButton materialButton2 = (MaterialButton) obj2;
+        int compareTo = Boolean.valueOf(materialButton.v).compareTo(Boolean.valueOf(materialButton2.v));
+        if (compareTo != 0) {
+            return compareTo;
+        }
+        int compareTo2 = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
+        if (compareTo2 != 0) {
+            return compareTo2;
+        }
+        ViewGroup materialButtonToggleGroup = this.group;
+        return Integer.compare(materialButtonToggleGroup.indexOfChild(materialButton), materialButtonToggleGroup.indexOfChild(materialButton2));
+    }
+}
