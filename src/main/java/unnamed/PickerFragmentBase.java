@@ -1,0 +1,4 @@
+package unnamed;
+
+public class PickerFragmentBase extends n60 {
+}
