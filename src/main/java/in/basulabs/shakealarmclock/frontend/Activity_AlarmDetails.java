@@ -19,8 +19,8 @@ import unnamed.DiscardChangesDialogFragment;
  */
 public class Activity_AlarmDetails extends Activity {
     public static final String ALARM_DETAILS_BUNDLE = KEY_PREFIX + "ALARM_DETAILS_BUNDLE";
-    private static final String ALARM_HOUR = KEY_PREFIX + "ALARM_HOUR";
-    private static final String ALARM_MINUTES = KEY_PREFIX + "ALARM_MINUTES";
+    public static final String ALARM_HOUR = KEY_PREFIX + "ALARM_HOUR";
+    public static final String ALARM_MINUTES = KEY_PREFIX + "ALARM_MINUTES";
 
     public Bundle details;
     public boolean isEditing;

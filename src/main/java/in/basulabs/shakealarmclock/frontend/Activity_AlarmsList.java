@@ -1,7 +1,5 @@
 package in.basulabs.shakealarmclock.frontend;
 
-import static in.basulabs.shakealarmclock.backend.AlarmDatabase.KEY_PREFIX;
-
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -73,7 +71,7 @@ public class Activity_AlarmsList extends Activity {
         alarms = alarmDatabase.alarmDetails();
         adapter.clear();
         for (Bundle alarm : alarms) {
-            adapter.add(String.format(Locale.ROOT, "%02d:%02d", alarm.getInt(KEY_PREFIX + "ALARM_HOUR"), alarm.getInt(KEY_PREFIX + "ALARM_MINUTES")));
+            adapter.add(String.format(Locale.ROOT, "%02d:%02d", alarm.getInt(Activity_AlarmDetails.ALARM_HOUR), alarm.getInt(Activity_AlarmDetails.ALARM_MINUTES)));
         }
         new AlarmsListCallback(this, 0).onEmptyStateChanged(alarms.size());
     }
