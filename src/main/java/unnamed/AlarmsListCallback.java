@@ -30,23 +30,24 @@ public final class AlarmsListCallback implements ValueListener, ResultListener {
         int i = this.actionType;
         Activity_AlarmsList activity_AlarmsList = this.activity;
         switch (i) {
-            // Every actionType other than 1 and 2 lands here. When b is 0 the user is told and the
-            // activity finishes; any other value returns without action.
+            // Every actionType other than 1 and 2 lands here. When the result code is 0 the user is
+            // told and the activity finishes; any other value returns without action.
             default:
-                n1 activityResult = (n1) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = Activity_AlarmsList.initMarker;
-                if (activityResult.b == 0) {
+                if (activityResult.resultCode == 0) {
                     Toast.makeText(activity_AlarmsList, "App won't be able to work without those permissions. Exiting...", 1).show();
                     activity_AlarmsList.finish();
                     return;
                 }
                 return;
-            // Acts only when b is -1 and c is non-null; otherwise it returns silently.
+            // Acts only when the result code is -1 and the data is non-null; otherwise it returns
+            // silently.
             case 1:
-                n1 activityResult2 = (n1) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = Activity_AlarmsList.initMarker;
-                if (activityResult2.b == -1) {
-                    Intent intent = activityResult2.c;
+                if (activityResult2.resultCode == -1) {
+                    Intent intent = activityResult2.data;
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         // Throws NullPointerException when the result intent carries no extras.
@@ -71,10 +72,10 @@ public final class AlarmsListCallback implements ValueListener, ResultListener {
             // Same guards as case 1, but the old time, read from OLD_ALARM_HOUR and
             // OLD_ALARM_MINUTE, is handled with 504 first.
             case 2:
-                n1 activityResult3 = (n1) obj;
+                ActivityResult activityResult3 = (ActivityResult) obj;
                 int i6 = Activity_AlarmsList.initMarker;
-                if (activityResult3.b == -1) {
-                    Intent intent2 = activityResult3.c;
+                if (activityResult3.resultCode == -1) {
+                    Intent intent2 = activityResult3.data;
                     if (intent2 != null) {
                         Bundle extras2 = intent2.getExtras();
                         Objects.requireNonNull(extras2);

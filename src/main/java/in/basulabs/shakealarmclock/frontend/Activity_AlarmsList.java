@@ -14,9 +14,9 @@ import java.util.Locale;
 
 import in.basulabs.shakealarmclock.R;
 import in.basulabs.shakealarmclock.backend.AlarmDatabase;
+import unnamed.ActivityResult;
 import unnamed.AlarmSettings;
 import unnamed.AlarmsListCallback;
-import unnamed.n1;
 
 /**
  * The launcher: the stored alarms, one line each. Request code 1 adds an alarm, 2 edits one, 0 asks for permission;
@@ -79,12 +79,12 @@ public class Activity_AlarmsList extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        new AlarmsListCallback(this, requestCode).onResult(new n1(resultCode, data));
+        new AlarmsListCallback(this, requestCode).onResult(new ActivityResult(resultCode, data));
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        new AlarmsListCallback(this, requestCode).onResult(new n1(granted ? RESULT_OK : RESULT_CANCELED, null));
+        new AlarmsListCallback(this, requestCode).onResult(new ActivityResult(granted ? RESULT_OK : RESULT_CANCELED, null));
     }
 }
