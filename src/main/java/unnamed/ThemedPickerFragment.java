@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 public final class ThemedPickerFragment<S> extends n60 {
     public int themeResId;
-    public z9 constraints;
+    public CalendarConstraints constraints;
 
     @Override
     public final void u(Bundle bundle) {
@@ -18,7 +18,7 @@ public final class ThemedPickerFragment<S> extends n60 {
         }
         this.themeResId = bundle.getInt("THEME_RES_ID_KEY");
         if (bundle.getParcelable("DATE_SELECTOR_KEY") == null) {
-            this.constraints = (z9) bundle.getParcelable("CALENDAR_CONSTRAINTS_KEY");
+            this.constraints = (CalendarConstraints) bundle.getParcelable("CALENDAR_CONSTRAINTS_KEY");
             return;
         }
         Checks.fail();

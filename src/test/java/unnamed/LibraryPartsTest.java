@@ -155,7 +155,7 @@ public class LibraryPartsTest {
     public void pickerSavesAndRestoresItsThemeAndConstraints() {
         Bundle arguments = new Bundle();
         arguments.putInt("THEME_RES_ID_KEY", 7);
-        arguments.putParcelable("CALENDAR_CONSTRAINTS_KEY", new z9());
+        arguments.putParcelable("CALENDAR_CONSTRAINTS_KEY", new CalendarConstraints());
         ThemedPickerFragment<Object> picker = new ThemedPickerFragment<>();
         picker.setArguments(arguments);
         picker.onCreate(null);
@@ -166,9 +166,9 @@ public class LibraryPartsTest {
         restored.setArguments(new Bundle());
         restored.onCreate(saved);
         assertEquals(7, restored.themeResId);
-        assertTrue(restored.constraints instanceof z9);
+        assertTrue(restored.constraints instanceof CalendarConstraints);
 
-        saved.putParcelable("DATE_SELECTOR_KEY", new z9());
+        saved.putParcelable("DATE_SELECTOR_KEY", new CalendarConstraints());
         assertThrows(IllegalStateException.class, () -> new ThemedPickerFragment<>().onCreate(saved));
     }
 }

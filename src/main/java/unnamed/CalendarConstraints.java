@@ -6,16 +6,16 @@ import android.os.Parcelable;
 /**
  * Calendar constraints; it holds no values, and CREATOR lets it survive parceling.
  */
-public final class z9 implements Parcelable {
-    public static final Creator<z9> CREATOR = new Creator<z9>() {
+public final class CalendarConstraints implements Parcelable {
+    public static final Creator<CalendarConstraints> CREATOR = new Creator<CalendarConstraints>() {
         @Override
-        public z9 createFromParcel(Parcel parcel) {
-            return new z9();
+        public CalendarConstraints createFromParcel(Parcel parcel) {
+            return new CalendarConstraints();
         }
 
         @Override
-        public z9[] newArray(int size) {
-            return new z9[size];
+        public CalendarConstraints[] newArray(int size) {
+            return new CalendarConstraints[size];
         }
     };
 
