@@ -1,4 +1,6 @@
 package unnamed;
 
-public class PickerFragmentBase extends n60 {
+import android.app.Fragment;
+
+public class PickerFragmentBase extends Fragment {
 }
