@@ -16,15 +16,15 @@ public final class ButtonOrderComparator implements Comparator {
     }
 
     /**
-     * Arguments must be MaterialButton instances. False sorts before true, so buttons with v false
-     * come first, then unpressed before pressed, and remaining ties keep the order of the group's
+     * Arguments must be MaterialButton instances. False sorts before true, so unchecked buttons come
+     * first, then unpressed before pressed, and remaining ties keep the order of the group's
      * children.
      */
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         MaterialButton materialButton = (MaterialButton) obj;
         MaterialButton materialButton2 = (MaterialButton) obj2;
-        int compareTo = Boolean.valueOf(materialButton.v).compareTo(Boolean.valueOf(materialButton2.v));
+        int compareTo = Boolean.valueOf(materialButton.checked).compareTo(Boolean.valueOf(materialButton2.checked));
         if (compareTo != 0) {
             return compareTo;
         }

@@ -144,7 +144,7 @@ public class LibraryPartsTest {
             buttons.add(new MaterialButton(activity));
             group.addView(buttons.get(i));
         }
-        buttons.get(0).v = true;
+        buttons.get(0).checked = true;
         buttons.get(1).setPressed(true);
         List<MaterialButton> sorted = new ArrayList<>(buttons);
         sorted.sort(new ButtonOrderComparator(group));
