@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.Toast;
 
@@ -30,23 +32,24 @@ public final class AlarmsListCallback implements ValueListener, ResultListener {
         int i = this.actionType;
         Activity_AlarmsList activity_AlarmsList = this.activity;
         switch (i) {
-            // Every actionType other than 1 and 2 lands here. When the result code is 0 the user is
-            // told and the activity finishes; any other value returns without action.
+            // Every actionType other than 1 and 2 lands here. When the result code is
+            // RESULT_CANCELED the user is told and the activity finishes; any other value returns
+            // without action.
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = Activity_AlarmsList.initMarker;
-                if (activityResult.resultCode == 0) {
-                    Toast.makeText(activity_AlarmsList, "App won't be able to work without those permissions. Exiting...", 1).show();
+                if (activityResult.resultCode == Activity.RESULT_CANCELED) {
+                    Toast.makeText(activity_AlarmsList, "App won't be able to work without those permissions. Exiting...", Toast.LENGTH_LONG).show();
                     activity_AlarmsList.finish();
                     return;
                 }
                 return;
-            // Acts only when the result code is -1 and the data is non-null; otherwise it returns
-            // silently.
+            // Acts only when the result code is RESULT_OK and the data is non-null; otherwise it
+            // returns silently.
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = Activity_AlarmsList.initMarker;
-                if (activityResult2.resultCode == -1) {
+                if (activityResult2.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult2.data;
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
@@ -59,22 +62,22 @@ public final class AlarmsListCallback implements ValueListener, ResultListener {
                         int i5 = bundle.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES");
                         viewModel_AlarmsList.getClass();
                         // When findAlarm reports nonzero for the new hour and minute, that time is
-                        // handled with 504 first, before handleNewAlarm runs.
+                        // handled with MODE_DELETE_ALARM first, before handleNewAlarm runs.
                         if (ViewModel_AlarmsList.findAlarm(alarmDatabase, i4, i5) != 0) {
-                            activity_AlarmsList.handleAlarmAtTime(504, bundle.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"));
+                            activity_AlarmsList.handleAlarmAtTime(Activity_AlarmsList.MODE_DELETE_ALARM, bundle.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"));
                         }
-                        activity_AlarmsList.handleNewAlarm(103, new AlarmSettings(bundle.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"), false, bundle.getBoolean("in.basulabs.shakealarmclock.IS_SNOOZE_ON"), bundle.getInt("in.basulabs.shakealarmclock.SNOOZE_TIME_IN_MINS"), bundle.getInt("in.basulabs.shakealarmclock.SNOOZE_FREQUENCY"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_VOLUME"), bundle.getBoolean("in.basulabs.shakealarmclock.IS_REPEAT_ON"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_TYPE"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_DAY"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_MONTH"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_YEAR"), (Uri) bundle.getParcelable("in.basulabs.shakealarmclock.ALARM_TONE_URI"), bundle.getString("in.basulabs.shakealarmclock.ALARM_MESSAGE"), bundle.getBoolean("in.basulabs.shakealarmclock.HAS_USER_CHOSEN_DATE")), bundle.getIntegerArrayList("in.basulabs.shakealarmclock.REPEAT_DAYS"));
+                        activity_AlarmsList.handleNewAlarm(Activity_AlarmsList.MODE_ADD_NEW_ALARM, new AlarmSettings(bundle.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"), false, bundle.getBoolean("in.basulabs.shakealarmclock.IS_SNOOZE_ON"), bundle.getInt("in.basulabs.shakealarmclock.SNOOZE_TIME_IN_MINS"), bundle.getInt("in.basulabs.shakealarmclock.SNOOZE_FREQUENCY"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_VOLUME"), bundle.getBoolean("in.basulabs.shakealarmclock.IS_REPEAT_ON"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_TYPE"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_DAY"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_MONTH"), bundle.getInt("in.basulabs.shakealarmclock.ALARM_YEAR"), (Uri) bundle.getParcelable("in.basulabs.shakealarmclock.ALARM_TONE_URI"), bundle.getString("in.basulabs.shakealarmclock.ALARM_MESSAGE"), bundle.getBoolean("in.basulabs.shakealarmclock.HAS_USER_CHOSEN_DATE")), bundle.getIntegerArrayList("in.basulabs.shakealarmclock.REPEAT_DAYS"));
                         return;
                     }
                     return;
                 }
                 return;
             // Same guards as case 1, but the old time, read from OLD_ALARM_HOUR and
-            // OLD_ALARM_MINUTE, is handled with 504 first.
+            // OLD_ALARM_MINUTE, is handled with MODE_DELETE_ALARM first.
             case 2:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i6 = Activity_AlarmsList.initMarker;
-                if (activityResult3.resultCode == -1) {
+                if (activityResult3.resultCode == Activity.RESULT_OK) {
                     Intent intent2 = activityResult3.data;
                     if (intent2 != null) {
                         Bundle extras2 = intent2.getExtras();
@@ -82,18 +85,18 @@ public final class AlarmsListCallback implements ValueListener, ResultListener {
                         Bundle bundle2 = extras2.getBundle("in.basulabs.shakealarmclock.ALARM_DETAILS_BUNDLE");
                         // Runs before the lookup below, so the old time is dealt with before the
                         // new time is checked.
-                        activity_AlarmsList.handleAlarmAtTime(504, bundle2.getInt("in.basulabs.shakealarmclock.OLD_ALARM_HOUR"), bundle2.getInt("in.basulabs.shakealarmclock.OLD_ALARM_MINUTE"));
+                        activity_AlarmsList.handleAlarmAtTime(Activity_AlarmsList.MODE_DELETE_ALARM, bundle2.getInt("in.basulabs.shakealarmclock.OLD_ALARM_HOUR"), bundle2.getInt("in.basulabs.shakealarmclock.OLD_ALARM_MINUTE"));
                         ViewModel_AlarmsList viewModel_AlarmsList2 = activity_AlarmsList.viewModel;
                         AlarmDatabase alarmDatabase2 = activity_AlarmsList.alarmDatabase;
                         int i7 = bundle2.getInt("in.basulabs.shakealarmclock.ALARM_HOUR");
                         int i8 = bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES");
                         viewModel_AlarmsList2.getClass();
                         if (ViewModel_AlarmsList.findAlarm(alarmDatabase2, i7, i8) != 0) {
-                            activity_AlarmsList.handleAlarmAtTime(504, bundle2.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"));
+                            activity_AlarmsList.handleAlarmAtTime(Activity_AlarmsList.MODE_DELETE_ALARM, bundle2.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"));
                         }
                         // Built from the same keys as case 1; the third argument is always false
                         // here.
-                        activity_AlarmsList.handleNewAlarm(103, new AlarmSettings(bundle2.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"), false, bundle2.getBoolean("in.basulabs.shakealarmclock.IS_SNOOZE_ON"), bundle2.getInt("in.basulabs.shakealarmclock.SNOOZE_TIME_IN_MINS"), bundle2.getInt("in.basulabs.shakealarmclock.SNOOZE_FREQUENCY"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_VOLUME"), bundle2.getBoolean("in.basulabs.shakealarmclock.IS_REPEAT_ON"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_TYPE"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_DAY"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MONTH"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_YEAR"), (Uri) bundle2.getParcelable("in.basulabs.shakealarmclock.ALARM_TONE_URI"), bundle2.getString("in.basulabs.shakealarmclock.ALARM_MESSAGE"), bundle2.getBoolean("in.basulabs.shakealarmclock.HAS_USER_CHOSEN_DATE")), bundle2.getIntegerArrayList("in.basulabs.shakealarmclock.REPEAT_DAYS"));
+                        activity_AlarmsList.handleNewAlarm(Activity_AlarmsList.MODE_ADD_NEW_ALARM, new AlarmSettings(bundle2.getInt("in.basulabs.shakealarmclock.ALARM_HOUR"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MINUTES"), false, bundle2.getBoolean("in.basulabs.shakealarmclock.IS_SNOOZE_ON"), bundle2.getInt("in.basulabs.shakealarmclock.SNOOZE_TIME_IN_MINS"), bundle2.getInt("in.basulabs.shakealarmclock.SNOOZE_FREQUENCY"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_VOLUME"), bundle2.getBoolean("in.basulabs.shakealarmclock.IS_REPEAT_ON"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_TYPE"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_DAY"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_MONTH"), bundle2.getInt("in.basulabs.shakealarmclock.ALARM_YEAR"), (Uri) bundle2.getParcelable("in.basulabs.shakealarmclock.ALARM_TONE_URI"), bundle2.getString("in.basulabs.shakealarmclock.ALARM_MESSAGE"), bundle2.getBoolean("in.basulabs.shakealarmclock.HAS_USER_CHOSEN_DATE")), bundle2.getIntegerArrayList("in.basulabs.shakealarmclock.REPEAT_DAYS"));
                         return;
                     }
                     return;
@@ -111,10 +114,10 @@ public final class AlarmsListCallback implements ValueListener, ResultListener {
         ViewStub viewStub = this.activity.emptyListStub;
         // The stub is shown only when the value is 0.
         if (intValue == 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so the hidden stub takes no layout space.
-            viewStub.setVisibility(0);
+            // GONE, not INVISIBLE, so the hidden stub takes no layout space.
+            viewStub.setVisibility(View.VISIBLE);
         } else {
-            viewStub.setVisibility(8);
+            viewStub.setVisibility(View.GONE);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 
+import in.basulabs.shakealarmclock.R;
 import in.basulabs.shakealarmclock.frontend.Activity_AlarmDetails;
 
 /**
@@ -15,13 +16,13 @@ public class DiscardChangesDialogFragment extends AppDialogFragment {
     public final Dialog onCreateDialog() {
         final AlertDialogBuilder alertDialog_Builder = new AlertDialogBuilder(this.requireContext());
         final DialogParams p = (DialogParams) alertDialog_Builder.params;
-        p.message = this.requireResources().getString(2131820611);
-        final String string = this.requireResources().getString(2131820613);
+        p.message = this.requireResources().getString(R.string.discard_changes_message);
+        final String string = this.requireResources().getString(R.string.discard);
         // Listener 0 handles the positive button and listener 1 the negative one.
         final DialogClickListener alertDialog_DiscardChanges$DialogClickListener = new DialogClickListener(this, 0);
         p.positiveText = string;
         p.positiveListener = alertDialog_DiscardChanges$DialogClickListener;
-        final String string2 = this.requireResources().getString(2131820612);
+        final String string2 = this.requireResources().getString(R.string.keep_editing);
         final DialogClickListener alertDialog_DiscardChanges$DialogClickListener2 = new DialogClickListener(this, 1);
         p.negativeText = string2;
         p.negativeListener = alertDialog_DiscardChanges$DialogClickListener2;

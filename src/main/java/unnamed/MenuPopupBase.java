@@ -15,9 +15,9 @@ public abstract class MenuPopupBase implements MenuDisplay, PopupController, Ada
 
     // Widest measured item width of the adapter, capped at n.
     public static int measureContentWidth(ListAdapter listAdapter, Context context, int n) {
-        // Size 0 with mode 0 (UNSPECIFIED) lets each item measure at its natural width.
-        int n2 = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int n3 = View.MeasureSpec.makeMeasureSpec(0, 0);
+        // Size 0 with mode UNSPECIFIED lets each item measure at its natural width.
+        int n2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int n3 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int n4 = listAdapter.getCount();
         int n5 = 0;
         FrameLayout object = null;
