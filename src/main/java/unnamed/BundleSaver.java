@@ -9,11 +9,10 @@ public final class BundleSaver implements StateSaveCallback {
 
     @Override
     public final void saveState() {
-        StateOwner stateOwner = owner;
-        RegistryTransaction registryTransaction = stateOwner.getTransaction();
+        RegistryTransaction registryTransaction = owner.getTransaction();
         // The key is consumed between begin and end, so the change happens inside one transaction.
         registryTransaction.begin();
-        ((KeyedRegistry) stateOwner.savedState.registry).consumeKey("androidx:appcompat");
+        owner.savedState.registry.consumeKey("androidx:appcompat");
         registryTransaction.end();
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.ViewGroup;
-
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -32,7 +30,6 @@ public final class ButtonOrderComparator implements Comparator {
         if (compareTo2 != 0) {
             return compareTo2;
         }
-        ViewGroup materialButtonToggleGroup = this.group;
-        return Integer.compare(materialButtonToggleGroup.indexOfChild(materialButton), materialButtonToggleGroup.indexOfChild(materialButton2));
+        return Integer.compare(this.group.indexOfChild(materialButton), this.group.indexOfChild(materialButton2));
     }
 }

@@ -14,22 +14,18 @@ public class DiscardChangesDialogFragment extends AppDialogFragment {
 
     @Override
     public final Dialog onCreateDialog() {
-        final AlertDialogBuilder alertDialog_Builder = new AlertDialogBuilder(this.requireContext());
-        final DialogParams p = (DialogParams) alertDialog_Builder.params;
+        final AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext());
+        final DialogParams p = builder.params;
         p.message = this.requireResources().getString(R.string.discard_changes_message);
-        final String string = this.requireResources().getString(R.string.discard);
         // Listener 0 handles the positive button and listener 1 the negative one.
-        final DialogClickListener alertDialog_DiscardChanges$DialogClickListener = new DialogClickListener(this, 0);
-        p.positiveText = string;
-        p.positiveListener = alertDialog_DiscardChanges$DialogClickListener;
-        final String string2 = this.requireResources().getString(R.string.keep_editing);
-        final DialogClickListener alertDialog_DiscardChanges$DialogClickListener2 = new DialogClickListener(this, 1);
-        p.negativeText = string2;
-        p.negativeListener = alertDialog_DiscardChanges$DialogClickListener2;
+        p.positiveText = this.requireResources().getString(R.string.discard);
+        p.positiveListener = new DialogClickListener(this, 0);
+        p.negativeText = this.requireResources().getString(R.string.keep_editing);
+        p.negativeListener = new DialogClickListener(this, 1);
         // Back presses and outside taps cannot dismiss it, so one of the two buttons must be
         // chosen.
         p.cancelable = false;
-        return alertDialog_Builder.create();
+        return builder.create();
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class MapViewCollection extends BaseCollection {
 
     public final MutableEntryMap map;
 
-    public MapViewCollection(MutableEntryMap map, int n) {
+    public MapViewCollection(MutableEntryMap map, int kind) {
         super(0);
-        this.kind = n;
+        this.kind = kind;
         this.map = map;
     }
 

@@ -13,9 +13,9 @@ public final class SettingsTextWatcher implements TextWatcher {
     public final int mode;
     public final Object target;
 
-    public SettingsTextWatcher(int n, Object object) {
-        this.mode = n;
-        this.target = object;
+    public SettingsTextWatcher(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     private final void onEditableAfter(final Editable editable) {

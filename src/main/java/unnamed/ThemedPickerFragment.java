@@ -19,7 +19,7 @@ public final class ThemedPickerFragment<S> extends Fragment {
         }
         this.themeResId = bundle.getInt("THEME_RES_ID_KEY");
         if (bundle.getParcelable("DATE_SELECTOR_KEY") == null) {
-            this.constraints = (CalendarConstraints) bundle.getParcelable("CALENDAR_CONSTRAINTS_KEY");
+            this.constraints = bundle.getParcelable("CALENDAR_CONSTRAINTS_KEY");
             return;
         }
         Checks.fail();

@@ -25,9 +25,7 @@ import unnamed.AlarmsListCallback;
 public class Activity_AlarmsList extends Activity {
     public static final int MODE_ADD_NEW_ALARM = 103;
     public static final int MODE_DELETE_ALARM = 504;
-    public static int initMarker;
 
-    public ViewModel_AlarmsList viewModel;
     public AlarmDatabase alarmDatabase;
     public ViewStub emptyListStub;
     public ArrayList<Bundle> alarms;
@@ -37,7 +35,6 @@ public class Activity_AlarmsList extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alarms_list);
-        viewModel = new ViewModel_AlarmsList();
         alarmDatabase = new AlarmDatabase(this);
         emptyListStub = findViewById(R.id.emptyListStub);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
