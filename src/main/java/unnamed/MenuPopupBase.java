@@ -13,46 +13,46 @@ import android.widget.PopupWindow;
 public abstract class MenuPopupBase implements MenuDisplay, PopupController, AdapterView.OnItemClickListener {
     public Rect bounds;
 
-    // Widest measured item width of the adapter, capped at n.
-    public static int measureContentWidth(ListAdapter listAdapter, Context context, int n) {
+    // Widest measured item width of the adapter, capped at maxWidth.
+    public static int measureContentWidth(ListAdapter listAdapter, Context context, int maxWidth) {
         // Size 0 with mode UNSPECIFIED lets each item measure at its natural width.
-        int n2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        int n3 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        int n4 = listAdapter.getCount();
-        int n5 = 0;
-        FrameLayout object = null;
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int count = listAdapter.getCount();
+        int viewType = 0;
+        FrameLayout parent = null;
         View view = null;
-        int n6 = 0;
-        int n7 = 0;
+        int position = 0;
+        int widest = 0;
         do {
-            if (n6 >= n4) {
-                return n7;
+            if (position >= count) {
+                return widest;
             }
-            int n8 = listAdapter.getItemViewType(n6);
+            int itemViewType = listAdapter.getItemViewType(position);
             // A view is reused as convertView only while the item view type stays the same. A
             // change drops it so the adapter never gets an incompatible view.
-            if (n8 != n5) {
-                n5 = n8;
+            if (itemViewType != viewType) {
+                viewType = itemViewType;
                 view = null;
             }
-            if (object == null) {
+            if (parent == null) {
                 // One parent is created lazily and shared by all getView calls. An empty adapter
                 // returns 0 without creating it.
-                object = new FrameLayout(context);
+                parent = new FrameLayout(context);
             }
-            View itemView = listAdapter.getView(n6, view, object);
-            itemView.measure(n2, n3);
-            int n9 = itemView.getMeasuredWidth();
+            View itemView = listAdapter.getView(position, view, parent);
+            itemView.measure(widthMeasureSpec, heightMeasureSpec);
+            int width = itemView.getMeasuredWidth();
             // Stops once an item reaches the cap. With a cap of 300 and widths 120 then 310, it
             // returns 300 without measuring later items.
-            if (n9 >= n) {
-                return n;
+            if (width >= maxWidth) {
+                return maxWidth;
             }
-            if (n9 > n7) {
-                n7 = n9;
+            if (width > widest) {
+                widest = width;
             }
             view = itemView;
-            ++n6;
+            ++position;
         } while (true);
     }
 
@@ -88,15 +88,15 @@ public abstract class MenuPopupBase implements MenuDisplay, PopupController, Ada
     public abstract void setVerticalOffset(int offset);
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int n, long l) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Object object;
         ListAdapter listAdapter;
         object = listAdapter = (ListAdapter)adapterView.getAdapter();
         // Header wrapping is unwrapped only to reach the MenuListAdapter. The item is still read
-        // from the outer adapter, so position n counts headers.
+        // from the outer adapter, so position counts headers.
         if (object instanceof HeaderViewListAdapter) {
             object = ((HeaderViewListAdapter)listAdapter).getWrappedAdapter();
         }
-        ((MenuListAdapter)object).menu.performItemAction((MenuItem)listAdapter.getItem(n), this, this instanceof CascadingPopup ? 4 : 0);
+        ((MenuListAdapter)object).menu.performItemAction((MenuItem)listAdapter.getItem(position), this, this instanceof CascadingPopup ? 4 : 0);
     }
 }
