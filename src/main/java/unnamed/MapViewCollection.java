@@ -83,21 +83,21 @@ public final class MapViewCollection extends BaseCollection {
             case 0: {
                 // Non-entries are not contained and do not throw. An entry matches only if its key
                 // is present and the stored value equals the entry's value.
-                boolean bl = object instanceof Map.Entry;
-                boolean bl2 = false;
-                if (bl) {
+                boolean isEntry = object instanceof Map.Entry;
+                boolean contained = false;
+                if (isEntry) {
                     Map.Entry entry = (Map.Entry)object;
                     MutableEntryMap arrayMap = map;
                     arrayMap.getClass();
                     int n = arrayMap.findKey(entry.getKey());
                     // A negative index means the key is absent.
                     if (n >= 0) {
-                        Object[] object2 = arrayMap.valuesArray;
-                        object2.getClass();
-                        bl2 = EqualityUtil.areEqual(object2[n], entry.getValue());
+                        Object[] values = arrayMap.valuesArray;
+                        values.getClass();
+                        contained = EqualityUtil.areEqual(values[n], entry.getValue());
                     }
                 }
-                return bl2;
+                return contained;
             }
             default:
                 break;
@@ -150,7 +150,6 @@ public final class MapViewCollection extends BaseCollection {
 
     @Override
     public final boolean remove(Object object) {
-        boolean bl = true;
         switch (kind) {
             case 0: {
                 if (object instanceof Map.Entry) {
@@ -162,13 +161,13 @@ public final class MapViewCollection extends BaseCollection {
                     arrayMap.checkIsMutable();
                     int n = arrayMap.findKey(entry.getKey());
                     if (n >= 0) {
-                        Object[] object2 = arrayMap.valuesArray;
-                        object2.getClass();
+                        Object[] values = arrayMap.valuesArray;
+                        values.getClass();
                         // Removes only when both key and value match. A key holding a different
                         // value is left in place.
-                        if (EqualityUtil.areEqual(object2[n], entry.getValue())) {
+                        if (EqualityUtil.areEqual(values[n], entry.getValue())) {
                             arrayMap.removeKeyAt(n);
-                            return bl;
+                            return true;
                         }
                     }
                 }
@@ -182,7 +181,7 @@ public final class MapViewCollection extends BaseCollection {
         int n = arrayMap.findKey(object);
         if (n >= 0) {
             arrayMap.removeKeyAt(n);
-            return bl;
+            return true;
         }
         return false;
     }
