@@ -51,7 +51,9 @@ public class AlarmsListTest {
         shadowOf(list).receiveResult(started.intent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
     }
 
-    private static void saveAlarm(Activity_AlarmsList list, int hour, int minute) {
+    // Adds an alarm through the add button and the details screen.
+    private static void addAlarm(Activity_AlarmsList list, int hour, int minute) {
+        list.findViewById(R.id.addAlarmButton).performClick();
         Activity_AlarmDetails details = openDetails(list);
         details.timePicker.setHour(hour);
         details.timePicker.setMinute(minute);
@@ -87,14 +89,11 @@ public class AlarmsListTest {
     @Test
     public void newAlarmIsStoredListedAndReplacesOneAtTheSameTime() {
         Activity_AlarmsList list = startList();
-        list.findViewById(R.id.addAlarmButton).performClick();
-        saveAlarm(list, 7, 30);
+        addAlarm(list, 7, 30);
         assertEquals(List.of("07:30"), listed(list));
         assertNotEquals(0, ViewModel_AlarmsList.findAlarm(list.alarmDatabase, 7, 30));
-        list.findViewById(R.id.addAlarmButton).performClick();
-        saveAlarm(list, 6, 5);
-        list.findViewById(R.id.addAlarmButton).performClick();
-        saveAlarm(list, 7, 30);
+        addAlarm(list, 6, 5);
+        addAlarm(list, 7, 30);
         assertEquals(List.of("06:05", "07:30"), listed(list));
         assertEquals(2, list.alarmDatabase.alarmDetails().size());
     }
@@ -102,8 +101,7 @@ public class AlarmsListTest {
     @Test
     public void editedAlarmKeepsItsValuesAndMovesToItsNewTime() {
         Activity_AlarmsList list = startList();
-        list.findViewById(R.id.addAlarmButton).performClick();
-        saveAlarm(list, 7, 30);
+        addAlarm(list, 7, 30);
         ((ListView) list.findViewById(R.id.alarmsListView)).performItemClick(null, 0, 0);
         assertEquals(2, shadowOf(list).peekNextStartedActivityForResult().requestCode);
         Activity_AlarmDetails details = openDetails(list);
@@ -137,8 +135,7 @@ public class AlarmsListTest {
     @Test
     public void placeholderFollowsTheAlarmCount() {
         Activity_AlarmsList list = startList();
-        list.findViewById(R.id.addAlarmButton).performClick();
-        saveAlarm(list, 7, 30);
+        addAlarm(list, 7, 30);
         assertEquals(View.GONE, placeholder(list));
         list.handleAlarmAtTime(Activity_AlarmsList.MODE_DELETE_ALARM, 7, 30);
         assertEquals(View.VISIBLE, placeholder(list));
